@@ -11,7 +11,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class SpringEnvUtil implements EnvironmentAware {
 
-    private static final String CONFIG_KEY_PERFIX = "config.";
+    private static final String CONFIG_KEY_PREFIX = "config.";
 
     private Environment environment;
 
@@ -21,7 +21,7 @@ public class SpringEnvUtil implements EnvironmentAware {
     public String getProperty(String key) {
         // Keys are read under the "config." prefix with relaxed matching, so getProperty("a")
         // reads config.a. The resolver is rebuilt on each call.
-        RelaxedPropertyResolver rResolver = new RelaxedPropertyResolver(this.getEnvironment(), CONFIG_KEY_PERFIX);
+        RelaxedPropertyResolver rResolver = new RelaxedPropertyResolver(this.getEnvironment(), CONFIG_KEY_PREFIX);
         return rResolver.getProperty(key);
     }
 
