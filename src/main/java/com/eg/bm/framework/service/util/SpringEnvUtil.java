@@ -21,8 +21,7 @@ public class SpringEnvUtil implements EnvironmentAware {
     public String getProperty(String key) {
         // Keys are read under the "config." prefix with relaxed matching, so getProperty("a")
         // reads config.a. The resolver is rebuilt on each call.
-        RelaxedPropertyResolver rResolver = new RelaxedPropertyResolver(this.getEnvironment(), CONFIG_KEY_PREFIX);
-        return rResolver.getProperty(key);
+        return new RelaxedPropertyResolver(this.getEnvironment(), CONFIG_KEY_PREFIX).getProperty(key);
     }
 
     @Override
